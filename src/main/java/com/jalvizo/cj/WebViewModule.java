@@ -18,7 +18,7 @@ public class WebViewModule extends ReactContextBaseJavaModule  {
         return "WebViewModule";
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     public String createWebViewEvent(String uri, String packageName) {
         String result  = "";
 
