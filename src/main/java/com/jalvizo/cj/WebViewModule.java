@@ -23,21 +23,21 @@ public class WebViewModule extends ReactContextBaseJavaModule  {
         String result  = "";
 
         try {
-            Intent intentList = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
-            intentList.addCategory(Intent.CATEGORY_BROWSABLE);
+            Intent linkIntent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+            linkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             // With BROWSABLE added and component and selector cleared, the system picks only an
             // activity that accepts browser links, whatever the URI names.
-            intentList.setComponent(null);
-            intentList.setSelector(null);
+            linkIntent.setComponent(null);
+            linkIntent.setSelector(null);
             // Removes any URI permission grants the parsed URI requested.
-            intentList.setFlags(intentList.getFlags()
+            linkIntent.setFlags(linkIntent.getFlags()
                     & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION
                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                     | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
             // Required because the start comes from the application context, not an activity.
-            intentList.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getReactApplicationContext().startActivity(intentList);
+            linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getReactApplicationContext().startActivity(linkIntent);
             result = "ok";
         }
         catch (Exception e) {
