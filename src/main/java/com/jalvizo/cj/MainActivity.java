@@ -26,9 +26,8 @@ public class MainActivity extends ReactActivity {
     SplashScreen.show(this);
     super.onCreate(savedInstanceState);
     SoLoader.init(this, /* native exopackage */ false);
-    I18nUtil sharedI18nUtilInstance = I18nUtil.getInstance();
     // Lets layouts mirror for right-to-left locales.
-    sharedI18nUtilInstance.allowRTL(this, true);
+    I18nUtil.getInstance().allowRTL(this, true);
   }
 
 }
